@@ -157,7 +157,7 @@ public class MyCreationActivity extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void onBackClick(View v) {
@@ -229,8 +229,8 @@ public class MyCreationActivity extends AppCompatActivity {
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.f(message)
-                .i("Yes", (dialog, which) -> {
+        builder.setMessage(message)
+                .setPositiveButton("Yes", (dialog, which) -> {
                     for (int i = 0; i < selectedPositions.size(); i++) {
                         // Positions index fileList as it was when the selection was made; the list
                         // is not reloaded until the restart below, so indices stay valid during
@@ -254,11 +254,11 @@ public class MyCreationActivity extends AppCompatActivity {
                     overridePendingTransition( 0, 0);
 
                 })
-                .g("No", (dialog, which) -> {
+                .setNegativeButton("No", (dialog, which) -> {
 
                 });
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
     }
@@ -395,7 +395,7 @@ public class MyCreationActivity extends AppCompatActivity {
             // frame(1000L) asks Glide for the video frame at 1000 microseconds so video files get
             // a thumbnail; for images it has no effect.
             RequestOptions options = new RequestOptions().frame(1000L);
-            Glide.with(MyCreationActivity.this.getBaseContext()).k(options)
+            Glide.with(MyCreationActivity.this.getBaseContext()).applyDefaultRequestOptions(options)
                     .load(Uri.fromFile(new File(fileList.get(position))))
                     .into(((ViewHolder) convertView.getTag()).imageView);
             ImageView selectionImage = convertView.findViewById(R.id.selectionimg);

@@ -72,7 +72,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -153,7 +153,7 @@ public class PreviewActivity extends AppCompatActivity {
         shareIntent.setType(mimeType);
         // The authority must match the FileProvider declared in the manifest as package name plus
         // ".provider", otherwise getUriForFile throws.
-        Uri uri = FileProvider.f(
+        Uri uri = FileProvider.getUriForFile(
                 this.getApplicationContext(),
                 this.getPackageName() + ".provider",
                 new File(filePath));
@@ -175,7 +175,7 @@ public class PreviewActivity extends AppCompatActivity {
             mimeType = "image/*";
         }
 
-        Uri uri = FileProvider.f(
+        Uri uri = FileProvider.getUriForFile(
                 getApplicationContext(),
                 getPackageName() + ".provider",
                 new File(filePath));
@@ -196,7 +196,7 @@ public class PreviewActivity extends AppCompatActivity {
             startActivity(shareIntent);
         } catch (ActivityNotFoundException ex) {
 
-            Uri uri2 = FileProvider.f(
+            Uri uri2 = FileProvider.getUriForFile(
                     getApplicationContext(),
                     getPackageName() + ".provider",
                     new File(filePath));
@@ -226,7 +226,7 @@ public class PreviewActivity extends AppCompatActivity {
             mimeType = "image/*";
         }
 
-        Uri uri = FileProvider.f(
+        Uri uri = FileProvider.getUriForFile(
                 getApplicationContext(),
                 getPackageName() + ".provider",
                 new File(filePath));
@@ -254,7 +254,7 @@ public class PreviewActivity extends AppCompatActivity {
             mimeType = "image/*";
         }
 
-        Uri uri = FileProvider.f(
+        Uri uri = FileProvider.getUriForFile(
                 getApplicationContext(),
                 getPackageName() + ".provider",
                 new File(filePath));
@@ -287,8 +287,8 @@ public class PreviewActivity extends AppCompatActivity {
             message = "Do you want to delete this image?";
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.f(message)
-                .i("Yes", (dialog, which) -> {
+        builder.setMessage(message)
+                .setPositiveButton("Yes", (dialog, which) -> {
 
                     File file = new File(filePath);
                     if (file.exists()) {
@@ -304,11 +304,11 @@ public class PreviewActivity extends AppCompatActivity {
                     finish();
 
                 })
-                .g("No", (dialog, which) -> {
+                .setNegativeButton("No", (dialog, which) -> {
 
                 });
 
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -327,7 +327,7 @@ public class PreviewActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
-                        Log.i(logTag, "" + loadAdError.c());
+                        Log.i(logTag, "" + loadAdError.getMessage());
                     }
 
                     @Override
@@ -345,17 +345,17 @@ public class PreviewActivity extends AppCompatActivity {
             interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.i(logTag, "onAdDismissed");
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            Log.i(logTag, "" + adError.c());
+                            Log.i(logTag, "" + adError.getMessage());
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Clearing the field once shown ensures the same ad object is never
                             // shown twice.
                             interstitialAd = null;

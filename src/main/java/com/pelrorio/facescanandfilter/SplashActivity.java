@@ -85,8 +85,8 @@ public class SplashActivity extends AppCompatActivity {
 
             splashGif = findViewById(R.id.s1anim);
             GifDrawable gifFromResource = new GifDrawable(getResources(), R.mipmap.sanimation1);
-            gifFromResource.h(1);
-            gifFromResource.i(1.2f);
+            gifFromResource.setLoopCount(1);
+            gifFromResource.setSpeed(1.2f);
             splashGif.setImageDrawable(gifFromResource);
 
         } catch (IOException e) {
