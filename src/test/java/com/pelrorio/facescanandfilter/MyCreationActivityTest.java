@@ -92,7 +92,7 @@ public class MyCreationActivityTest {
         View delete = activity.findViewById(R.id.delete_img);
         ShadowLooper.idleMainLooper();
 
-        // One cell's toggle selects, then clears, that cell.
+        // One cell's toggle selects, then clears, that cell; back clears a selection and stays.
         gallery.getChildAt(1).findViewById(R.id.selectionimg).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(1), activity.selectedPositions);
@@ -100,6 +100,10 @@ public class MyCreationActivityTest {
         gallery.getChildAt(1).findViewById(R.id.selectionimg).performClick();
         assertTrue(activity.selectedPositions.isEmpty());
         assertEquals(View.GONE, delete.getVisibility());
+        gallery.getChildAt(0).findViewById(R.id.selectionimg).performClick();
+        activity.onBackPressed();
+        assertTrue(activity.selectedPositions.isEmpty());
+        assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.select_all).performClick();
         assertEquals(Arrays.asList(0, 1), activity.selectedPositions);
