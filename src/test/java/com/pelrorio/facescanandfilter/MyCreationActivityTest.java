@@ -62,10 +62,6 @@ public class MyCreationActivityTest {
         PreviewActivity.isVideo = false;
     }
 
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void listsImagesNewestFirstAndEmptyVideoTab() {
         MyCreationActivity activity = Robolectric.setupActivity(MyCreationActivity.class);
@@ -111,7 +107,8 @@ public class MyCreationActivityTest {
 
         delete.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Do you want to delete this selected images?", message(dialog));
+        assertEquals("Do you want to delete this selected images?",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(older.exists() && newer.exists());

@@ -117,7 +117,7 @@ public class PreviewActivityTest {
     }
 
     @Test
-    public void sharesContentUriThroughChooserAndWhatsAppFallback() {
+    public void sharesContentUriThroughChooserAndWhatsAppFallback() throws Exception {
         PreviewActivity activity = open(image);
         Uri expected = Uri.parse("content://com.pelrorio.facescanandfilter.provider/media/"
                 + Uri.encode(activity.getString(R.string.app_name)) + "/Time%20Warp%20Image/a.png");
@@ -139,11 +139,7 @@ public class PreviewActivityTest {
         ComponentName business = new ComponentName("com.whatsapp.w4b", "com.whatsapp.w4b.Share");
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            filter.addDataType("image/*");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new AssertionError(e);
-        }
+        filter.addDataType("image/*");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(business);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(business, filter);
         activity.findViewById(R.id.whatsapp_btn).performClick();
