@@ -81,9 +81,8 @@ public class MyCreationActivity extends AppCompatActivity {
                 files = f.listFiles();
                 Objects.requireNonNull(files);
                 filesAndFolders.addAll(Arrays.asList(files));
-                // Comparator never returns 0, so files with equal timestamps have no defined
-                // order; this sorts oldest first and the reverse below makes it newest first.
-                Collections.sort(filesAndFolders, (o1, o2) -> o1.lastModified() >= o2.lastModified() ? 1 : -1);
+                // Sorts oldest first and the reverse below makes it newest first.
+                Collections.sort(filesAndFolders, (o1, o2) -> Long.compare(o1.lastModified(), o2.lastModified()));
             } catch (Exception e) {
             }
 
@@ -172,6 +171,12 @@ public class MyCreationActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
@@ -231,20 +236,21 @@ public class MyCreationActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message)
                 .setPositiveButton("Yes", (dialog, which) -> {
+                    boolean deleted = true;
                     for (int i = 0; i < selectedPositions.size(); i++) {
                         // Positions index fileList as it was when the selection was made; the list
                         // is not reloaded until the restart below, so indices stay valid during
                         // the loop.
                         File file = new File(fileList.get(selectedPositions.get(i)));
                         if (file.exists()) {
-                            file.delete();
+                            deleted &= file.delete();
                         }
                         // Rescanning the path after deletion lets the media store drop its entry
                         // for the removed file.
-                        MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/*"}, null);
+                        MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{PreviewActivity.isVideo ? "video/*" : "image/*"}, null);
 
                     }
-                    Toast.makeText(MyCreationActivity.this, "Deleted", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyCreationActivity.this, deleted ? "Deleted" : "Could not delete", Toast.LENGTH_SHORT).show();
 
                     finish();
                     // Zero transitions around finish and restart make the reload look like an
@@ -425,6 +431,7 @@ public class MyCreationActivity extends AppCompatActivity {
                     selectionImage.setImageResource(R.drawable.select);
                     selectedPositions.add(position);
                 }
+                selectAllMode = selectedPositions.size() == fileList.size();
                 if (selectedPositions.size() > 0) {
                     deleteButton.setVisibility(View.VISIBLE);
                 } else {

@@ -83,6 +83,12 @@ public class PreviewActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
@@ -291,13 +297,14 @@ public class PreviewActivity extends AppCompatActivity {
                 .setPositiveButton("Yes", (dialog, which) -> {
 
                     File file = new File(filePath);
+                    boolean deleted = true;
                     if (file.exists()) {
-                        file.delete();
+                        deleted = file.delete();
                     }
 
-                    Toast.makeText(PreviewActivity.this, "Deleted", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PreviewActivity.this, deleted ? "Deleted" : "Could not delete", Toast.LENGTH_SHORT).show();
 
-                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{"image/*"}, null);
+                    MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, new String[]{isVideo ? "video/*" : "image/*"}, null);
 
                     Intent intent = new Intent(PreviewActivity.this, MyCreationActivity.class);
                     startActivity(intent);
