@@ -25,10 +25,10 @@ public class NotificationUtils extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences sharedpreferences3 = context.getSharedPreferences("dialogpref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences3.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dialogpref", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // An absent key counts as "no", so a fresh install always notifies.
-        String removealarm = sharedpreferences3.getString("stopendate", "no");
+        String removealarm = sharedPreferences.getString("stopendate", "no");
         if (removealarm.equalsIgnoreCase("no")) {
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -50,7 +50,7 @@ public class NotificationUtils extends BroadcastReceiver {
             // Truncating the millisecond clock to int gives a notification id that changes each
             // time, so a new notification does not replace the last one; the value may be
             // negative, which notify accepts.
-            int m = (int) System.currentTimeMillis();
+            int notificationId = (int) System.currentTimeMillis();
 
             // From Android O on, notifications post only to an existing channel; creating it again
             // with the same id is harmless and must come before notify.
@@ -62,7 +62,7 @@ public class NotificationUtils extends BroadcastReceiver {
                 mNotificationManager.createNotificationChannel(mChannel);
             }
 
-            // setPriority(1) applies only below Android O; from O on the channel importance
+            // The priority applies only below Android O; from O on the channel importance
             // decides.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "default")
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
@@ -71,12 +71,12 @@ public class NotificationUtils extends BroadcastReceiver {
                     .setContentTitle(context.getResources().getString(R.string.app_name))
                     .setContentText("Make funny time warp images using vertical & horizontal options, Click to start.")
                     .setSound(alarmSound)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAutoCancel(true)
                     .setWhen(System.currentTimeMillis())
                     .setContentIntent(pendingIntent);
 
-            mNotificationManager.notify(m, notificationBuilder.build());
+            mNotificationManager.notify(notificationId, notificationBuilder.build());
         } else {
             // commit writes synchronously, so the cleared flag is stored before the receiver
             // returns.
