@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
 
@@ -61,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Android 12 (API 31) and later require a mutability flag on PendingIntent, so immutable
         // is added only there.
-        if(Build.VERSION.SDK_INT >= 31){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }else{
             flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -71,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
         // replaces the alarm instead of stacking new ones.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, flag);
 
-        AlarmManager alarmManager = (AlarmManager) getSystemService(MainActivity.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         alarmManager.setRepeating(AlarmManager.RTC, c.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
 
         // Skips the animation and delay when the flag is set, going straight to MainActivity.
